@@ -1,0 +1,86 @@
+package me.bravolia.sniperzpack.Commands;
+
+import me.bravolia.sniperzpack.Main;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class Spy implements CommandExecutor {
+	Main plugin;
+
+	public Spy(Main plugin) {
+		this.plugin = plugin;
+	}
+	public boolean Spying = false;
+	@Override
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if ( cmd.getName().equalsIgnoreCase("spy") ) {
+			if (!(sender instanceof Player)) {
+				sender.sendMessage(ChatColor.RED + "Your not a player! Go away!");
+				return true;
+			}
+			Player player = (Player) sender;
+			if (!sender.hasPermission("sniperz.spy")) {
+				return true;
+			}
+			else {
+			if(args.length == 1){
+			if (args[0].equalsIgnoreCase("All")) {
+				Player[] online = player.getServer().getOnlinePlayers();
+				for (int o = 0; o < online.length; o++){
+				Player ppl = online[o];
+				player.sendMessage(ChatColor.BLUE + "/Spy  to become visable!");
+				if (!ppl.hasPermission("sniperz.spy")) {
+				ppl.hidePlayer(player);
+				}
+			
+			}
+				return true;
+				}
+				Player players = player.getServer().getPlayer(args[0]);
+				if (players == null) {
+				player.sendMessage(ChatColor.GOLD + "Invalid Player");
+				return true;
+				}
+				if (!Spying){
+				if (players.hasPermission("sniperz.Spy")){
+				player.sendMessage(ChatColor.RED + "You may not spy on them!");
+				return true;
+				}
+				player.sendMessage(ChatColor.DARK_AQUA +"You are now hidden from " + players.getName());
+				players.hidePlayer(player);
+				Spying = true;
+				player.sendMessage(ChatColor.GOLD + "/Spy  to become visable!");
+				return true;
+					} 
+					players.canSee(player);
+					players.showPlayer(player);
+					player.sendMessage(ChatColor.DARK_AQUA + "You are no longer hidden from " + players.getName() );
+					Spying = false;
+					return true;
+				}
+				player.sendMessage(ChatColor.AQUA + "Proper Usage is /Spy <Player/All>");
+				player.sendMessage(ChatColor.AQUA + "Use /Fake Join/Leave  to make the trick even better!");
+				
+				Spying = true;
+				if (Spying != false) {
+					 player.sendMessage(ChatColor.YELLOW + "You are now visable!");
+					 Player[] online = player.getServer().getOnlinePlayers();
+					 Spying = false;
+					 for (int o = 0; o < online.length; o++){
+					 Player ppl = online[o];
+					 ppl.showPlayer(player);
+				
+				}
+				
+				return true;
+			}
+			}
+		}
+		return true;
+	}
+
+}
