@@ -1,5 +1,7 @@
 package me.bravolia.sniperpack;
 
+import me.bravolia.sniperzpack.Main;
+
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
@@ -11,9 +13,9 @@ import org.bukkit.entity.Player;
  */
 public class sniperpackanimal implements CommandExecutor{
 
-	sniperpackmain plugin;
+	Main plugin;
 	
-	public sniperpackanimal(sniperpackmain plugin) {
+	public sniperpackanimal(Main plugin) {
 		this.plugin = plugin;
 		}
 

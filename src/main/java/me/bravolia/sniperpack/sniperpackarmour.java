@@ -1,5 +1,7 @@
 package me.bravolia.sniperpack;
 
+import me.bravolia.sniperzpack.Main;
+
 import org.bukkit.Material;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
@@ -14,8 +16,8 @@ import org.bukkit.inventory.ItemStack;
  */
 public class sniperpackarmour implements CommandExecutor {
 
-	sniperpackmain plugin;
-	public sniperpackarmour(sniperpackmain plugin) {
+	Main plugin;
+	public sniperpackarmour(Main plugin) {
 		this.plugin = plugin;
 	}
 	@Override

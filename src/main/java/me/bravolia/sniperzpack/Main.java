@@ -18,11 +18,13 @@ import me.bravolia.sniperzpack.Commands.Digging;
 import me.bravolia.sniperzpack.Commands.Drunk;
 import me.bravolia.sniperzpack.Commands.Fake;
 import me.bravolia.sniperzpack.Commands.Feed;
+import me.bravolia.sniperzpack.Commands.Feeder;
 import me.bravolia.sniperzpack.Commands.Fly;
 import me.bravolia.sniperzpack.Commands.Freeze;
 import me.bravolia.sniperzpack.Commands.Gift;
 import me.bravolia.sniperzpack.Commands.Harm;
 import me.bravolia.sniperzpack.Commands.Heal;
+import me.bravolia.sniperzpack.Commands.Healer;
 import me.bravolia.sniperzpack.Commands.Herobrine;
 import me.bravolia.sniperzpack.Commands.High;
 import me.bravolia.sniperzpack.Commands.Hug;
@@ -68,6 +70,7 @@ public ArrayList<String> Mute = new ArrayList();
 public ArrayList<String> nobreak = new ArrayList();
 public ArrayList<String> Freeze = new ArrayList();
 public ArrayList<String> Godmode = new ArrayList();
+public boolean LockDown;
 /**
  * Maps a typed item name to its Material. It is filled at the end of onEnable; before that it is
  * empty.
@@ -137,10 +140,12 @@ getCommand("digging").setExecutor(new Digging(this));
 getCommand("drunk").setExecutor(new Drunk(this));
 getCommand("fake").setExecutor(new Fake(this));
 getCommand("feed").setExecutor(new Feed(this));
+getCommand("feeder").setExecutor(new Feeder(this));
 getCommand("freeze").setExecutor(new Freeze(this));
 getCommand("fly").setExecutor(new Fly(this));
 getCommand("harm").setExecutor(new Harm(this));
 getCommand("heal").setExecutor(new Heal(this));
+getCommand("healer").setExecutor(new Healer(this));
 getCommand("herobrine").setExecutor(new Herobrine(this));
 getCommand("high").setExecutor(new High(this));
 getCommand("hug").setExecutor(new Hug(this));

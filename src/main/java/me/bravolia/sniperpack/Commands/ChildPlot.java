@@ -1,6 +1,6 @@
 package me.bravolia.sniperpack.Commands;
 
-import me.bravolia.sniperpack.Main;
+import me.bravolia.sniperzpack.Main;
 
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
