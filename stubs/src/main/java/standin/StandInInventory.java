@@ -2,6 +2,7 @@
 package standin;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -26,8 +27,8 @@ class StandInInventory implements PlayerInventory {
 
     @Override
     public void clear() {
-        java.util.Arrays.fill(slots, null);
-        java.util.Arrays.fill(armour, null);
+        Arrays.fill(slots, null);
+        Arrays.fill(armour, null);
     }
 
     @Override

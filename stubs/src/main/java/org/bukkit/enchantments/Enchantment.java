@@ -41,10 +41,6 @@ public final class Enchantment {
         this.itemTypes = itemTypes;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public int getMaxLevel() {
         return maxLevel;
     }

@@ -39,14 +39,6 @@ public class ItemStack {
         this.amount = amount;
     }
 
-    public int getMaxStackSize() {
-        return type.getMaxStackSize();
-    }
-
-    public Map<Enchantment, Integer> getEnchantments() {
-        return enchantments;
-    }
-
     /** Throws IllegalArgumentException for a level outside 1 to the maximum, or an item it can't go on. */
     public void addEnchantment(Enchantment enchantment, int level) {
         if (level < 1 || level > enchantment.getMaxLevel()) {
