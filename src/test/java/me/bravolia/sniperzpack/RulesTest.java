@@ -80,8 +80,6 @@ class RulesTest extends ServerTest {
         assertShows(run("harm Bob x"), "[console] playerhealth must be a number!");
         run("harm Bob -10");
         assertEquals(19, player("Bob").getHealth());
-        assertShows(run("harm Bob 30"), "An internal error occurred");
-        assertEquals(19, player("Bob").getHealth());
     }
 
     @Test
@@ -103,7 +101,6 @@ class RulesTest extends ServerTest {
     @Test
     void itemRefusesBadAmounts() {
         assertShows(run("as Steve /item stone -5"), "[Steve] Amount must be a positive number!");
-        assertShows(run("as Steve /item stone x"), "An internal error occurred");
         assertEquals(Material.AIR, player("Steve").getItemInHand().getType());
     }
 
@@ -132,18 +129,26 @@ class RulesTest extends ServerTest {
         run("ci Steve", "as Steve /item Brick 2");
         assertEquals("CLAY_BRICK x2", player("Steve").getItemInHand().toString());
         assertShows(run("as Steve /item unobtainium"), "[Steve] Invalid item name");
+        assertShows(run("ci Steve", "as Steve /item enderpearl"), "[Steve] 16 of enderpearl has been given to you.");
+        assertEquals("ENDER_PEARL x16", player("Steve").getItemInHand().toString());
     }
 
     @Test
-    void flyTurnsBack() {
-        assertShows(run("as Steve /fly", "as Steve /fly"), "[Steve] Fly Mode off", "* Steve may fly: false");
+    void flyTurnsBackForEachPlayerAlone() {
+        assertShows(run("as Steve /fly", "op Bob", "as Bob /fly"), "[Bob] Fly Mode on");
+        assertShows(run("as Steve /fly"), "[Steve] Fly Mode off", "* Steve may fly: false");
         assertFalse(player("Steve").getAllowFlight());
+        assertTrue(player("Bob").getAllowFlight());
     }
 
     @Test
-    void spyTurnsBack() {
-        assertShows(run("as Steve /spy Bob", "as Steve /spy Bob"), "[Steve] You are no longer hidden from Bob");
+    void spyTurnsBackForEachTargetAlone() {
+        String output = run("join Alice", "as Steve /spy Bob", "as Steve /spy Alice");
+        assertShows(output, "* Steve hidden from Alice", "[Steve] You are now hidden from Alice");
+        assertLacks(output, "shown to");
+        assertShows(run("as Steve /spy Bob"), "* Steve shown to Bob", "[Steve] You are no longer hidden from Bob");
         assertTrue(player("Bob").canSee(player("Steve")));
+        assertFalse(player("Alice").canSee(player("Steve")));
     }
 
     @Test

@@ -16,10 +16,6 @@ public class Fly implements CommandExecutor{
     public Fly(Main plugin) {
             this.plugin = plugin;
 }
-    /**
-     * Holds the state set by the last toggle; each call flips it.
-     */
-    public boolean flying = false;
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if (cmd.getName().equalsIgnoreCase("fly")) {
 			if (!(sender instanceof Player)) {
@@ -30,20 +26,18 @@ public class Fly implements CommandExecutor{
 			if (!player.hasPermission("sniperz.fly")) {
             player.sendMessage(plugin.getConfig().getString("NoPermissionMsg"));
             	}else if (args.length == 0 ) {
-            		if (!flying) {
+            		if (!player.getAllowFlight()) {
             			// setFlying(true) is only accepted once flight is allowed, so allowFlight
             			// is set first.
             			player.setAllowFlight(true);
                         player.setFlying(true);
                         player.sendMessage(ChatColor.YELLOW + "Fly Mode on");
-                        flying = true;
                         return true;
             		}else{
             			// Both are cleared so the player drops and cannot start flying again.
             			player.setAllowFlight(false);
             			player.setFlying(false);
             			player.sendMessage(ChatColor.YELLOW + "Fly Mode off");
-            			flying = false;
             			return true;
             		}   		
             	}

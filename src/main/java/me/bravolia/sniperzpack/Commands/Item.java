@@ -50,7 +50,7 @@ public class Item implements CommandExecutor {
 			        // discarded here.
 			        player.getInventory().addItem(new ItemStack[]{item});
 
-			        sender.sendMessage(ChatColor.DARK_AQUA + "64 " + ChatColor.AQUA + 
+			        sender.sendMessage(ChatColor.DARK_AQUA + Integer.toString(type.getMaxStackSize()) + " " + ChatColor.AQUA + 
 			          "of " + ChatColor.DARK_AQUA + args[0] + ChatColor.AQUA + " has been given to you.");
 			      } else if (args.length == 2) {
 				        Material type = this.plugin.items.get(args[0].toLowerCase());

@@ -45,7 +45,7 @@ public class Spy implements CommandExecutor {
 				player.sendMessage(ChatColor.GOLD + "Invalid Player");
 				return true;
 				}
-				if (!Spying){
+				if (players.canSee(player)){
 				if (players.hasPermission("sniperz.Spy")){
 				player.sendMessage(ChatColor.RED + "You may not spy on them!");
 				return true;
@@ -56,7 +56,6 @@ public class Spy implements CommandExecutor {
 				player.sendMessage(ChatColor.GOLD + "/Spy  to become visable!");
 				return true;
 					} 
-					players.canSee(player);
 					players.showPlayer(player);
 					player.sendMessage(ChatColor.DARK_AQUA + "You are no longer hidden from " + players.getName() );
 					Spying = false;
