@@ -52,13 +52,11 @@ public class Spy implements CommandExecutor {
 				}
 				player.sendMessage(ChatColor.DARK_AQUA +"You are now hidden from " + players.getName());
 				players.hidePlayer(player);
-				Spying = true;
 				player.sendMessage(ChatColor.GOLD + "/Spy  to become visable!");
 				return true;
 					} 
 					players.showPlayer(player);
 					player.sendMessage(ChatColor.DARK_AQUA + "You are no longer hidden from " + players.getName() );
-					Spying = false;
 					return true;
 				}
 				player.sendMessage(ChatColor.AQUA + "Proper Usage is /Spy <Player/All>");
