@@ -85,12 +85,17 @@ class StandInInventory implements PlayerInventory {
 
     @Override
     public ItemStack getItemInHand() {
-        return slots[0] == null ? new ItemStack(Material.AIR) : slots[0];
+        return slots[0] == null ? new ItemStack(Material.AIR, 0) : slots[0];
     }
 
     @Override
     public void setItemInHand(ItemStack item) {
         slots[0] = copy(item);
+    }
+
+    @Override
+    public ItemStack getHelmet() {
+        return armour[0];
     }
 
     @Override

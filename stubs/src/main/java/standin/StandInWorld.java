@@ -1,4 +1,5 @@
-// Stand-in for a Bukkit server's world: a name, a spawn, weather and time; no blocks are kept.
+// Stand-in for a Bukkit server's world: a name, a spawn, weather and time; no blocks are kept, and
+// the ground is flat, its top at y 63 everywhere.
 package standin;
 
 import org.bukkit.Location;
@@ -33,6 +34,11 @@ class StandInWorld implements World {
         spawnZ = z;
         server.change("spawn of " + name + " set to " + x + " " + y + " " + z);
         return true;
+    }
+
+    @Override
+    public int getHighestBlockYAt(Location location) {
+        return 63;
     }
 
     @Override

@@ -21,7 +21,10 @@ public class sniperpackanimal implements CommandExecutor{
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
 		
-// The sender is cast to Player with no check on what kind of sender it is.
+if (!(sender instanceof Player)) {
+	sender.sendMessage(ChatColor.RED + "Your not a player! Go away!");
+	return true;
+}
 Player player = (Player) sender;
 		
 		// Logged before the command name is checked, so any command routed here is logged as

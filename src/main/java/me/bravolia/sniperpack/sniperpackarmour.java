@@ -2,6 +2,7 @@ package me.bravolia.sniperpack;
 
 import me.bravolia.sniperzpack.Main;
 
+import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
@@ -23,6 +24,10 @@ public class sniperpackarmour implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.RED + "Your not a player! Go away!");
+			return true;
+		}
 		Player player= (Player) sender;
 		// Every stack below is built on every call, before the command name or arguments are
 		// checked. An enchantment rejected here therefore breaks every form of /set, not only the

@@ -194,6 +194,10 @@ public class sniperpackmain extends JavaPlugin{
                 } else if (args.length == 1) {
 
                         Player user = player.getServer().getPlayer(args[0]);
+                        if (user == null) {
+                            player.sendMessage(ChatColor.GOLD + "Invalid Player");
+                            return true;
+                        }
                         user.setGameMode(GameMode.CREATIVE);
                 }else{
                     player.sendMessage("To many arguments!");
@@ -239,6 +243,10 @@ public class sniperpackmain extends JavaPlugin{
             } else if (args.length == 1) {
 
                 Player user = player.getServer().getPlayer(args[0]);
+                if (user == null) {
+                    player.sendMessage(ChatColor.GOLD + "Invalid Player");
+                    return true;
+                }
                 user.setGameMode(GameMode.SURVIVAL);
             }else{
                 player.sendMessage("To many arguments!");
@@ -257,8 +265,9 @@ public class sniperpackmain extends JavaPlugin{
                  PlayerInventory inventory = player.getInventory();
                  ItemStack item = inventory.getItemInHand();
                  ItemStack Air = new ItemStack(Material.AIR);
+                 ItemStack helmet = inventory.getHelmet();
                  player.getInventory().setHelmet(item);
-                 player.getInventory().setItemInHand(Air);
+                 player.getInventory().setItemInHand(helmet == null ? Air : helmet);
                 }
         }else if (cmd.getName().equalsIgnoreCase("ci")){
             if (!(getConfig().getBoolean("Clearinv")))
@@ -344,9 +353,8 @@ public class sniperpackmain extends JavaPlugin{
                         Bukkit.getServer().broadcastMessage(player.getName() +
                                 ChatColor.LIGHT_PURPLE + " Has Quit: " +
                                 ChatColor.YELLOW + message);
-                       
-            }
                             player.kickPlayer(message);
+            }
         }
         }else if (cmd.getName().equalsIgnoreCase("feed")){
             if (!(getConfig().getBoolean("Feed")))
@@ -359,6 +367,10 @@ public class sniperpackmain extends JavaPlugin{
             }else if (args.length == 1) {
 
                     Player user = player.getServer().getPlayer(args[0]);
+                    if (user == null) {
+                        player.sendMessage(ChatColor.GOLD + "Invalid Player");
+                        return true;
+                    }
                     user.setFoodLevel(20);
                     player.sendMessage(ChatColor.GRAY + "You have fed " + user.getName());
                     user.sendMessage(ChatColor.GRAY + player.getName() + " has been fed by you.");
@@ -376,6 +388,10 @@ public class sniperpackmain extends JavaPlugin{
             }else if (args.length == 1) {
 
                                 Player user = player.getServer().getPlayer(args[0]);
+                                if (user == null) {
+                                    player.sendMessage(ChatColor.GOLD + "Invalid Player");
+                                    return true;
+                                }
                                 player.sendMessage(ChatColor.GRAY + user.getName() + " has been healed by you.");
                                 user.setHealth(20);
                                 user.sendMessage(ChatColor.GRAY + player.getName() + " has healed by you.");
@@ -416,7 +432,6 @@ public class sniperpackmain extends JavaPlugin{
         return true;
     }
     boolean isActive(){
-        this.isActive();
-        return this.isActive();
+        return this.isEnabled();
     }
 }

@@ -202,8 +202,6 @@ this.items.put("bow", Material.BOW);
 this.items.put("bowl", Material.BOWL);
 this.items.put("bread", Material.BREAD);
 this.items.put("brewingstand", Material.BREWING_STAND_ITEM);
-// Note the later put under the same key further down. With duplicate keys, the last put in this
-// method decides the mapping.
 this.items.put("brick", Material.BRICK);
 this.items.put("brickstairs", Material.BRICK_STAIRS);
 this.items.put("brownmushroom", Material.BROWN_MUSHROOM);
@@ -219,10 +217,7 @@ this.items.put("chainlegs", Material.CHAINMAIL_LEGGINGS);
 this.items.put("chest", Material.CHEST);
 this.items.put("clay", Material.CLAY);
 this.items.put("clayball", Material.CLAY_BALL);
-// This second put under "brick" replaces the Material.BRICK entry made earlier, because
-// HashMap.put overwrites an existing key. "brick" therefore resolves to CLAY_BRICK, and moving
-// either line changes which material the name gives.
-this.items.put("brick", Material.CLAY_BRICK);
+this.items.put("claybrick", Material.CLAY_BRICK);
 this.items.put("coal", Material.COAL);
 this.items.put("coalore", Material.COAL_ORE);
 this.items.put("cobblestone", Material.COBBLESTONE);

@@ -8,6 +8,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 import org.bukkit.Material;
+import org.bukkit.enchantments.Enchantment;
+import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
@@ -41,6 +43,10 @@ class RulesTest extends ServerTest {
         "lookup Nobody            | [console] Invalid Player",
         "freeze Nobody            | [console] Invalid Player",
         "mute Nobody              | [console] Invalid Player",
+        "ppromote Nobody admin    | [console] Invalid Player",
+        "setlevel 5 Nobody        | [console] Invalid Player",
+        "as Steve /ppromote Nobody admin | [Steve] Invalid Player",
+        "as Steve /setlvl 5 Nobody | [Steve] Invalid Player",
         "as Steve /seeinv Nobody  | [Steve] Invalid Player",
         "as Steve /gift Nobody 1  | [Steve] Invalid Player",
         "as Steve /tele Nobody    | [Steve] Invalid Player",
@@ -52,7 +58,7 @@ class RulesTest extends ServerTest {
 
     @ParameterizedTest
     @ValueSource(strings = {"c", "sv", "bh", "gift Bob 1", "chat b hi", "seeinv Bob", "fly", "nobreak Bob", "open inv",
-        "killme", "tele Bob", "telehere Bob", "quit", "spy", "mworlds list", "childplot a b"})
+        "killme", "tele Bob", "telehere Bob", "quit", "spy", "mworlds list", "childplot a b", "sky sun"})
     void playersOnlyCommandsRefuseTheConsole(String line) {
         assertShows(run(line), "[console] Your not a player! Go away!");
     }
@@ -67,6 +73,8 @@ class RulesTest extends ServerTest {
         "as Steve /gift Bob     | [Steve] /Gift <Player> <Amount>",
         "harm Bob               | [console] /harm <amount> <player>",
         "freeze                 | [console] /Freeze <Player>",
+        "mute                   | [console] /Mute <Player>",
+        "as Steve /mute         | [Steve] /Mute <Player>",
         "setlevel 5             | [console] /setlvl <level> <player>",
         "as Steve /open         | [Steve] /open <craft|-enchant|inv>",
         "as Steve /healer Bob   | [Steve] Proper Usage: /Healer <Player> <Amount of Health>",
@@ -76,10 +84,12 @@ class RulesTest extends ServerTest {
     }
 
     @Test
-    void harmNeedsANumberAndCapsAt19() {
+    void harmNeedsANumberAndKeepsHealthWithin0And19() {
         assertShows(run("harm Bob x"), "[console] playerhealth must be a number!");
         run("harm Bob -10");
         assertEquals(19, player("Bob").getHealth());
+        run("as Steve /harm Bob 30");
+        assertEquals(0, player("Bob").getHealth());
     }
 
     @Test
@@ -99,8 +109,30 @@ class RulesTest extends ServerTest {
     }
 
     @Test
+    void giftMovesTheHeldStackAsItIsAndKeepsWhatDoesNotFit() {
+        ItemStack held = new ItemStack(Material.STONE, 10);
+        held.addUnsafeEnchantment(Enchantment.DURABILITY, 1);
+        player("Steve").getInventory().setItemInHand(held);
+        run("as Steve /gift Bob 4");
+        assertEquals(6, player("Steve").getItemInHand().getAmount());
+        assertTrue(held.isSimilar(player("Bob").getItemInHand()));
+        player("Bob").getInventory().addItem(new ItemStack(Material.DIRT, 64 * 36));
+        run("hold Steve STONE 10", "as Steve /gift Bob 4");
+        assertEquals("STONE x10", player("Steve").getItemInHand().toString());
+    }
+
+    @Test
+    void blockheadSwapsTheHelmetWithTheHand() {
+        assertShows(run("hold Steve STONE 3", "as Steve /bh", "as Steve /bh"),
+                "[Steve] You dont need to use this command to put nothing on your head!");
+        run("hold Steve DIRT 2", "as Steve /bh");
+        assertEquals("slot 0: STONE x3, helmet: DIRT x2", player("Steve").getInventory().toString());
+    }
+
+    @Test
     void itemRefusesBadAmounts() {
-        assertShows(run("as Steve /item stone -5"), "[Steve] Amount must be a positive number!");
+        assertShows(run("as Steve /item stone -5", "as Steve /item stone x"), "[Steve] Amount must be a positive number!",
+                "[Steve] Amount must be a number!");
         assertEquals(Material.AIR, player("Steve").getItemInHand().getType());
     }
 
@@ -127,7 +159,7 @@ class RulesTest extends ServerTest {
         run("as Steve /item steak");
         assertEquals("COOKED_BEEF x64", player("Steve").getItemInHand().toString());
         run("ci Steve", "as Steve /item Brick 2");
-        assertEquals("CLAY_BRICK x2", player("Steve").getItemInHand().toString());
+        assertEquals("BRICK x2", player("Steve").getItemInHand().toString());
         assertShows(run("as Steve /item unobtainium"), "[Steve] Invalid item name");
         assertShows(run("ci Steve", "as Steve /item enderpearl"), "[Steve] 16 of enderpearl has been given to you.");
         assertEquals("ENDER_PEARL x16", player("Steve").getItemInHand().toString());

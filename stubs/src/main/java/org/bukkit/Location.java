@@ -26,6 +26,10 @@ public class Location {
         return y;
     }
 
+    public void setY(double y) {
+        this.y = y;
+    }
+
     public double getZ() {
         return z;
     }

@@ -8,6 +8,9 @@ public interface World {
 
     boolean setSpawnLocation(int x, int y, int z);
 
+    /** The y of the highest block that is not air at the location's x and z. */
+    int getHighestBlockYAt(Location location);
+
     void setStorm(boolean storm);
 
     void setThundering(boolean thundering);

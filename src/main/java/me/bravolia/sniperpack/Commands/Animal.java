@@ -103,7 +103,7 @@ public class Animal implements CommandExecutor {
 						}else{
 							player.sendMessage(plugin.getConfig().getString("NoPermissionMsg"));
 						}
-					}if (args[0].equalsIgnoreCase("Cow")){
+					}else if (args[0].equalsIgnoreCase("Cow")){
 						if (player.hasPermission("sniper.fun.animal.cow")){
 							player.getServer().broadcastMessage(player.getName()+ChatColor.AQUA + " Says: ");
 							player.getServer().broadcastMessage("            (__)");
@@ -118,7 +118,7 @@ public class Animal implements CommandExecutor {
 						}else{
 							player.sendMessage(plugin.getConfig().getString("NoPermissionMsg"));
 						}
-					}if (args[0].equalsIgnoreCase("Pig")){
+					}else if (args[0].equalsIgnoreCase("Pig")){
 						if (player.hasPermission("sniper.fun.animal.pig")){
 							player.getServer().broadcastMessage(player.getName()+ChatColor.AQUA + " Says: ");
 							player.getServer().broadcastMessage("           ____");
@@ -132,7 +132,7 @@ public class Animal implements CommandExecutor {
 						}else{
 							player.sendMessage(plugin.getConfig().getString("NoPermissionMsg"));
 						}
-					}if (args[0].equalsIgnoreCase("elephant")){
+					}else if (args[0].equalsIgnoreCase("elephant")){
 						if (player.hasPermission("sniper.fun.animal.elephant")){
 							player.getServer().broadcastMessage(player.getName()+ChatColor.AQUA + " Says: ");
 							player.getServer().broadcastMessage("               /\\  ___   /\\");

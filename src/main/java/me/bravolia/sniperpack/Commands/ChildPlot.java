@@ -49,7 +49,7 @@ public class ChildPlot implements CommandExecutor {
 					}else{
 						// Any argument count other than two or three only shows this hint, and no
 						// region command is dispatched.
-						player.sendMessage(ChatColor.YELLOW + "/chilplot <ChildPlotsName> <ParentPlot> <Owner>");
+						player.sendMessage(ChatColor.YELLOW + "/childplot <ChildPlotsName> <ParentPlot> <Owner>");
 					}
 				}
 			}else{

@@ -28,13 +28,12 @@ public class AdminChat implements CommandExecutor{
 		//AdminChat from the console
 				Player[] online = player.getServer().getOnlinePlayers();
 
-				// The empty-arguments check is inside the loop, so the usage line is sent once per
-				// online player, and not at all when nobody is online.
+				if(args.length == 0){
+					player.sendMessage("/AC Message");
+					return true;}
 				for (int o = 0; o < online.length; o++){
 					Player ppl = online[o];
-					if(args.length == 0){
-						player.sendMessage("/AC Message");}
-				else if (ppl.hasPermission("sniperz.adminchat")){
+				if (ppl.hasPermission("sniperz.adminchat")){
 				//Admin chat
 				StringBuilder message = new StringBuilder(args[0]);
 						// Arguments are rejoined with single spaces, e.g. {"hi","all"} becomes "hi
@@ -51,11 +50,12 @@ public class AdminChat implements CommandExecutor{
 		}
 		Player[] online = player.getServer().getOnlinePlayers();
 
+		if(args.length == 0){
+			player.sendMessage("/AC Message");
+			return true;}
 		for (int o = 0; o < online.length; o++){
 			Player ppl = online[o];
-			if(args.length == 0){
-				player.sendMessage("/AC Message");}
-		else if (ppl.hasPermission("sniperz.adminchat")){
+		if (ppl.hasPermission("sniperz.adminchat")){
 		//Admin chat
 		StringBuilder message = new StringBuilder(args[0]);
 				for (int arg = 1; arg < args.length; arg++){

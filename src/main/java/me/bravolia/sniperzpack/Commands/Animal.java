@@ -101,7 +101,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 					else{
 					player.sendMessage(plugin.getConfig().getString("NoPermissionMsg"));
 					}}
-				if (args[0].equalsIgnoreCase("Cow")){//Cow
+				else if (args[0].equalsIgnoreCase("Cow")){//Cow
 					if(player.hasPermission("sniperz.animal.cow")){
 					player.getServer().broadcastMessage(player.getName() + ChatColor.AQUA + " Says: ");
 					player.getServer().broadcastMessage("            (__)");
@@ -117,7 +117,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 					else{
 					player.sendMessage(plugin.getConfig().getString("NoPermissionMsg"));
 					}}
-				if (args[0].equalsIgnoreCase("Pig")){//pig 
+				else if (args[0].equalsIgnoreCase("Pig")){//pig 
 					if(player.hasPermission("sniperz.animal.pig")) {
 					player.getServer().broadcastMessage(player.getName() + ChatColor.AQUA + " Says: ");
 					player.getServer().broadcastMessage("           ____");
@@ -132,7 +132,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 					else{
 					player.sendMessage(plugin.getConfig().getString("NoPermissionMsg"));
 					}}
-				if (args[0].equalsIgnoreCase("elephant")){//elephant
+				else if (args[0].equalsIgnoreCase("elephant")){//elephant
 					if(player.hasPermission("sniperz.animal.elephant")) {
 					player.getServer().broadcastMessage(player.getName() + ChatColor.AQUA + " Says: ");
 					player.getServer().broadcastMessage("               /\\  ___   /\\");

@@ -12,8 +12,8 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
 
 /**
- * Executor for /bh. It moves the whole held stack into the helmet slot and empties the hand. Only
- * players with sniperz.blockhead can use it.
+ * Executor for /bh. It moves the whole held stack into the helmet slot and puts the helmet worn
+ * before into the hand. Only players with sniperz.blockhead can use it.
  */
 public class Bh implements CommandExecutor{
 
@@ -35,14 +35,14 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
      PlayerInventory inventory = player.getInventory();
      ItemStack item = inventory.getItemInHand();
      ItemStack air = new ItemStack(Material.AIR);
-     // An empty hand is detected by equality with a fresh AIR stack.
-     if(player.getItemInHand().equals(air))
+     // An empty hand is detected by its type alone, whatever amount it reports.
+     if(air.isSimilar(player.getItemInHand()))
      	player.sendMessage(ChatColor.GOLD + "You dont need to use this command to put nothing on your head!");
      else{
-     	// The held item was read before the hand is cleared. setHelmet replaces whatever was in
-     	// the helmet slot.
+     	// The held item and the helmet worn are read before either slot is set, so they swap.
+     	ItemStack helmet = inventory.getHelmet();
      	player.getInventory().setHelmet(item);
-     	player.getInventory().setItemInHand(air);
+     	player.getInventory().setItemInHand(helmet);
      }
 			}
 		}

@@ -72,7 +72,7 @@ public class ChildPlot implements CommandExecutor {
 							player.performCommand("region setparent " + smallplot + " " + bigplot);
 
 						} else {
-							player.sendMessage(ChatColor.YELLOW + "/chilplot <ChildPlotsName> <ParentPlot> <Owner>");
+							player.sendMessage(ChatColor.YELLOW + "/childplot <ChildPlotsName> <ParentPlot> <Owner>");
 						}
 					}
 				}

@@ -57,6 +57,10 @@ Main plugin;
                 	                	
             }else if (args[0].equalsIgnoreCase("kill")) {
             	if (player.hasPermission("sniperz.fake.kill")) {
+            	if (args.length == 2) {
+            		player.sendMessage(ChatColor.YELLOW + "/Fake <Ban/Kick/Join/Leave/Talk/Op> <Name> [Message]");
+            		return true;
+            	}
             	// For kill the name stays in args[1] and the text starts at args[2], so "/fake
             	// kill Steve slain by a zombie" broadcasts "Steve was slain by a zombie".
             	StringBuilder message = new StringBuilder(args[2]);
@@ -124,6 +128,10 @@ Main plugin;
                 		System.out.println("[PLAYERCOMMAND]" + " " + player.getName()+ " Has typed /fake talk");
                 	// Text starting with "/" is refused because chat() would run it as a command
                 	// for the other player.
+                	if (args.length == 2) {
+                		player.sendMessage(ChatColor.YELLOW + "/Fake <Ban/Kick/Join/Leave/Talk/Op> <Name> [Message]");
+                		return true;
+                	}
                 	if (!args[2].startsWith("/")) {
                 		Player user = player.getServer().getPlayer(args[1]);
                 		StringBuilder message = new StringBuilder(args[2]);
@@ -177,6 +185,10 @@ Main plugin;
             			+ " banned player " + message +" for The Ban Hammer has spoken!");
 	        return true;	
 				} else if (args[0].equalsIgnoreCase("kill")) {
+					if (args.length == 2) {
+						sender.sendMessage("/Fake <Ban/Kick/Join/Leave/Talk/Op> <Name> [Message]");
+						return true;
+					}
 					StringBuilder message = new StringBuilder(args[2]);
 					    	for (int i = 3; i < args.length; i++){
 					    		message.append(" ").append(args[i]);
@@ -214,6 +226,10 @@ Main plugin;
 			    	Bukkit.getServer().broadcastMessage(ChatColor.YELLOW + message.toString()+ " left the game.");
 			    	return true;
 				}else if (args[0].equalsIgnoreCase("talk")) {
+					if (args.length == 2) {
+						sender.sendMessage("/Fake <Ban/Kick/Join/Leave/Talk/Op> <Name> [Message]");
+						return true;
+					}
 					if (!args[2].startsWith("/")) {
 						Player user = sender.getServer().getPlayer(args[1]);
 						StringBuilder message = new StringBuilder(args[2]);

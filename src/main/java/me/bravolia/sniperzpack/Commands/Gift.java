@@ -61,11 +61,12 @@ Main plugin;
                     	   player.sendMessage("No negatives allowed!");
                     	   return true;
                              }
-   			            // Only material and count carry over: the target gets a new stack of that
-   			            // material, not the held stack itself.
-   			            player.getInventory().removeItem(new ItemStack(item.getType(), quantity));
+   			            // The held stack, data and enchantments included, is what is removed and
+   			            // given; what does not fit in the target's inventory goes back to the giver.
+   			            item.setAmount(quantity);
+   			            player.getInventory().removeItem(item);
    			            user.sendMessage(player.getName() + " just gave you " + ChatColor.GRAY +quantity + " " + player.getItemInHand().getType());
-   			            user.getInventory().addItem(new ItemStack(item.getType(), quantity));
+   			            player.getInventory().addItem(user.getInventory().addItem(item).values().toArray(new ItemStack[0]));
         }else
         	player.sendMessage(ChatColor.GOLD + "/Gift <Player> <Amount>");
            	

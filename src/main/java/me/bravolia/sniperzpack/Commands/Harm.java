@@ -44,9 +44,13 @@ public class Harm implements CommandExecutor {
 			        	return true;
 			        }
 					// The result is capped at 19, so a negative amount heals at most to 19. For
-					// example, health 15 minus -10 gives 25, which is stored as 19.
+					// example, health 15 minus -10 gives 25, which is stored as 19. It stops at 0,
+					// so an amount above the health kills.
 					if (playerhealth > 19) {
 						playerhealth = 19;
+					}
+					if (playerhealth < 0) {
+						playerhealth = 0;
 					}
 					user.setHealth(playerhealth);
 					
@@ -75,6 +79,9 @@ public class Harm implements CommandExecutor {
 	        }
 			if (playerhealth > 19) {
 				playerhealth = 19;
+			}
+			if (playerhealth < 0) {
+				playerhealth = 0;
 			}
 			user.setHealth(playerhealth);
 			

@@ -58,7 +58,13 @@ public class Item implements CommandExecutor {
 				         sender.sendMessage(ChatColor.RED + "Invalid item name");
 				         return true;
 				         }
-				        ItemStack item = new ItemStack(type, Integer.parseInt(args[1]));
+				        ItemStack item;
+				        try {
+				        	item = new ItemStack(type, Integer.parseInt(args[1]));
+				        } catch (NumberFormatException nfe) {
+				        	player.sendMessage("Amount must be a number!");
+				        	return true;
+				        }
 				        // The amount has already been parsed to build the stack, so it must be a
 				        // valid int by this point. A negative amount is then refused without
 				        // giving anything.

@@ -62,11 +62,12 @@ public class Lend implements CommandExecutor {
 					player.sendMessage("No negatives allowed!");
 				} else {
 
-					// Removal goes by item type, and then the same count of that type is added to
-					// the target.
-					player.getInventory().removeItem(new ItemStack[] {new ItemStack(item.getType(), quantity)});
+					// The held stack, data and enchantments included, is what is removed and added to
+					// the target; what does not fit goes back to the lender.
+					item.setAmount(quantity);
+					player.getInventory().removeItem(new ItemStack[] {item});
 					user.sendMessage(player.getName() + " just gave you " + ChatColor.GRAY + quantity + " " + player.getItemInHand().getType());
-					user.getInventory().addItem(new ItemStack[] {new ItemStack(item.getType(), quantity)});
+					player.getInventory().addItem(user.getInventory().addItem(new ItemStack[] {item}).values().toArray(new ItemStack[0]));
 				}
 				} else {
 					player.sendMessage(ChatColor.GOLD + "/Lend <Player> <Amount>");

@@ -26,11 +26,13 @@ public class ModChat implements CommandExecutor {
                 Player online[] = player.getServer().getOnlinePlayers();
                 // The sender only sees their own message if they also hold one of the recipient
                 // permissions.
-                for(int o = 0; o < online.length; o++) {
-                    Player ppl = online[o];
                 if (args.length == 0) {
                 	player.sendMessage("/Mc Message");
-                } else if (ppl.hasPermission("sniperz.Modchat") | ppl.hasPermission("Sniperz.AdminChat")) {
+                	return true;
+                }
+                for(int o = 0; o < online.length; o++) {
+                    Player ppl = online[o];
+                if (ppl.hasPermission("sniperz.Modchat") | ppl.hasPermission("Sniperz.AdminChat")) {
                 		{
                              // Arguments are joined with single spaces, so ["hi", "all"] becomes
                              // "hi all".
@@ -55,11 +57,13 @@ public class ModChat implements CommandExecutor {
                     return true;
                 } else {   
                 	Player online[] = player.getServer().getOnlinePlayers();
-                    for(int o = 0; o < online.length; o++) {
-                        Player ppl = online[o];
                 	if (args.length == 0) {
                 		player.sendMessage("/Mc Message");
-                	} else if (ppl.hasPermission("sniperz.Modchat") | ppl.hasPermission("Sniperz.AdminChat")) {
+                		return true;
+                	}
+                    for(int o = 0; o < online.length; o++) {
+                        Player ppl = online[o];
+                	if (ppl.hasPermission("sniperz.Modchat") | ppl.hasPermission("Sniperz.AdminChat")) {
                 	 {
                          StringBuilder message = new StringBuilder(args[0]);
                          for (int arg = 1; arg < args.length; arg++) {

@@ -31,7 +31,10 @@ public class Mute implements CommandExecutor{
         if(cmd.getName().equalsIgnoreCase("mute")){
         	if (!(sender instanceof Player)) {         
                 CommandSender player = sender;
-                
+                if (args.length == 0) {
+                    player.sendMessage(ChatColor.GOLD + "/Mute <Player>");
+                    return true;
+                }
                 // Only online players can be targeted, because getPlayer returns null for anyone
                 // else.
                 Player user = player.getServer().getPlayer(args[0]);
@@ -58,6 +61,10 @@ public class Mute implements CommandExecutor{
                 Player player = (Player)sender;
             
         	    if(player.hasPermission("sniperz.mute")){     
+        	      if (args.length == 0) {
+        	          player.sendMessage(ChatColor.GOLD + "/Mute <Player>");
+        	          return true;
+        	      }
         	      Player user = player.getServer().getPlayer(args[0]);
         	      if (user == null) {
         	          player.sendMessage(ChatColor.GOLD + "Invalid Player");

@@ -26,6 +26,10 @@ public class PPromote implements CommandExecutor {
 
 					if (args.length == 2) {
 						Player usern = player.getServer().getPlayer(args[0]);
+						if (usern == null) {
+							player.sendMessage("Invalid Player");
+							return true;
+						}
 						StringBuilder rank = new StringBuilder(args[1]);
 						player.getServer().dispatchCommand(
 								player.getServer().getConsoleSender(),
@@ -51,6 +55,10 @@ public class PPromote implements CommandExecutor {
 						if (args.length == 2) {
 							Player usern = player.getServer()
 									.getPlayer(args[0]);
+							if (usern == null) {
+								player.sendMessage(ChatColor.GOLD + "Invalid Player");
+								return true;
+							}
 							StringBuilder rank = new StringBuilder(args[1]);
 							player.getServer().dispatchCommand(
 									player.getServer().getConsoleSender(),

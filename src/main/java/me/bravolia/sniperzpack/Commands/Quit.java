@@ -35,9 +35,10 @@ public class Quit implements CommandExecutor {
 					if(message=="") {
 						Bukkit.getServer().broadcastMessage(player.getName() + ChatColor.LIGHT_PURPLE + " Has Quit Like a Boss");
 						player.kickPlayer("You forgot a message! You have left like a true Boss.");
-					} else
+					} else {
 						Bukkit.getServer().broadcastMessage(player.getName() + ChatColor.LIGHT_PURPLE + " Has Quit: " + ChatColor.YELLOW + message);
-					player.kickPlayer(message);
+						player.kickPlayer(message);
+					}
 					return true;
 				} else { player.sendMessage(plugin.getConfig().getString("NoPermissionMsg")); }
 			}

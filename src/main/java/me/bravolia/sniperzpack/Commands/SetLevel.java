@@ -22,6 +22,10 @@ public class SetLevel implements CommandExecutor{
 				CommandSender player = sender;
 				if (args.length == 2) {
 					Player user = player.getServer().getPlayer(args[1]);
+					if (user == null) {
+						player.sendMessage("Invalid Player");
+						return true;
+					}
 					int level = user.getLevel();
 					try {
 			            level = Integer.parseInt(args[0]);
@@ -50,6 +54,10 @@ public class SetLevel implements CommandExecutor{
 							player.sendMessage(plugin.getConfig().getString("NoPermissionMsg"));
 						}else {
 							Player user = player.getServer().getPlayer(args[1]);
+							if (user == null) {
+								player.sendMessage(ChatColor.GOLD + "Invalid Player");
+								return true;
+							}
 							int level = user.getLevel();
 							try {
 					            level = Integer.parseInt(args[0]);

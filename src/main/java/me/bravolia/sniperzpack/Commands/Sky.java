@@ -18,9 +18,14 @@ public class Sky implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
 		if ( cmd.getName().equalsIgnoreCase("sky") ) {
-			
+				if (!(sender instanceof Player)) {
+					sender.sendMessage(ChatColor.RED + "Your not a player! Go away!");
+					return true;
+				}
 				Player player = (Player) sender;
-				if (!player.hasPermission("sniperz.sky.sun")) {
+				if (!player.hasPermission("sniperz.sky.sun") && !player.hasPermission("sniperz.sky.rain")
+						&& !player.hasPermission("sniperz.sky.storm") && !player.hasPermission("sniperz.sky.day")
+						&& !player.hasPermission("sniperz.sky.night")) {
 					player.sendMessage(plugin.getConfig().getString("NoPermissionMsg"));
 				} else {
 					if (args.length == 1) {

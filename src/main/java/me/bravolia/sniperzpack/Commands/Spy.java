@@ -30,9 +30,9 @@ public class Spy implements CommandExecutor {
 			if(args.length == 1){
 			if (args[0].equalsIgnoreCase("All")) {
 				Player[] online = player.getServer().getOnlinePlayers();
+				player.sendMessage(ChatColor.BLUE + "/Spy  to become visable!");
 				for (int o = 0; o < online.length; o++){
 				Player ppl = online[o];
-				player.sendMessage(ChatColor.BLUE + "/Spy  to become visable!");
 				if (!ppl.hasPermission("sniperz.spy")) {
 				ppl.hidePlayer(player);
 				}

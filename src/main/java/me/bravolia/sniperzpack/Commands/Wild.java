@@ -29,13 +29,14 @@ public class Wild implements CommandExecutor {
 					return false;
 				Random rand = new Random();
 				// Offsets are 0 to 499 and only added, so from X=100, Z=-20 with 250 and 30 the
-				// player lands at X=350, Z=10, one block up.
+				// player lands at X=350, Z=10, standing on the highest block there.
 				int randx = rand.nextInt(500);
 				int randz = rand.nextInt(500);
 			 	Player user = Bukkit.getServer().getPlayer(args[0]);
 			 	if((user!=null)){
 			 		sender.sendMessage(ChatColor.YELLOW + "You have teleported " + user.getName() + " to the wild!");
 			 		Location wild = user.getLocation().add(randx, 1.0, randz);
+			 		wild.setY(wild.getWorld().getHighestBlockYAt(wild) + 1.0);
 			 		user.teleport(wild);
 			 		user.sendMessage(ChatColor.GOLD + "Welcome to the wild!");
 			 	}

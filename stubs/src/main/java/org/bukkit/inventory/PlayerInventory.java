@@ -2,10 +2,13 @@
 package org.bukkit.inventory;
 
 public interface PlayerInventory extends Inventory {
-    /** The held stack; an empty hand gives a stack of AIR. */
+    /** The held stack; an empty hand gives a stack of AIR with amount 0. */
     ItemStack getItemInHand();
 
     void setItemInHand(ItemStack item);
+
+    /** The helmet worn, or null for none. */
+    ItemStack getHelmet();
 
     void setHelmet(ItemStack item);
 
