@@ -24,12 +24,12 @@ public class ModChat implements CommandExecutor {
     		if (!(sender instanceof Player)) {         
                 CommandSender player = sender;
                 Player online[] = player.getServer().getOnlinePlayers();
-                // The sender only sees their own message if they also hold one of the recipient
-                // permissions.
                 if (args.length == 0) {
                 	player.sendMessage("/Mc Message");
                 	return true;
                 }
+                // The sender only sees their own message if they also hold one of the recipient
+                // permissions.
                 for(int o = 0; o < online.length; o++) {
                     Player ppl = online[o];
                 if (ppl.hasPermission("sniperz.Modchat") | ppl.hasPermission("Sniperz.AdminChat")) {
