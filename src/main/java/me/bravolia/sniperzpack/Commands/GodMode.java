@@ -31,7 +31,7 @@ public class GodMode implements CommandExecutor {
 			if (!(sender instanceof Player)) {
 				
 				
-				CommandSender player = (CommandSender) sender;
+				CommandSender player = sender;
 				if (args.length == 1) {
 					Player user = player.getServer().getPlayer(args[0]);
 					if (user != null) {

@@ -23,7 +23,7 @@ public class Heal implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if (cmd.getName().equalsIgnoreCase("heal")) {
 			if (!(sender instanceof Player)) {
-				CommandSender player = (CommandSender) sender;
+				CommandSender player = sender;
 				// Console: with no argument there is no one to heal, so it only prints a message.
 				// One argument heals that player, and more than one does nothing.
 				if (args.length == 0) {

@@ -26,7 +26,7 @@ public class Herobrine implements CommandExecutor{
     if (cmd.getName().equalsIgnoreCase("Herobrine")) {
       
       if (!(sender instanceof Player)) {
-        CommandSender player = (CommandSender)sender;
+        CommandSender player = sender;
         // The first argument picks the action: talk, join or leave, matched ignoring case.
         // Anything else, or no argument at all, prints usage.
         if (args.length == 0) {

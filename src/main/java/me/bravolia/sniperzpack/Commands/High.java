@@ -26,7 +26,7 @@ public class High implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if (cmd.getName().equalsIgnoreCase("high")) {
 			if (!(sender instanceof Player)) {
-				CommandSender player = (CommandSender)sender;
+				CommandSender player = sender;
 				// The console must name a target. Arguments after the first are ignored.
 				if (args.length == 0) {
 		        	player.sendMessage("You Can't Make yourself high!");

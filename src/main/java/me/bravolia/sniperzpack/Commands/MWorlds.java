@@ -46,7 +46,7 @@ public class MWorlds implements CommandExecutor {
             		return true;
             	}
             	if (args.length == 1) { 
-            		Location loc = ((Player)sender).getLocation();
+            		Location loc = player.getLocation();
             		World world = player.getWorld();
             		// The spawn is stored at the whole-block coordinates where the player stands.
             		// Nothing is sent back on success, and extra arguments print the usage
@@ -67,8 +67,8 @@ public class MWorlds implements CommandExecutor {
                 	// Teleports to the block corner of the current world's spawn, half a block
                 	// higher, with yaw and pitch at zero. A spawn at (10, 64, -5) lands at (10,
                 	// 64.5, -5).
-                	Location loc = ((Player)sender).getWorld().getSpawnLocation();
-                	((Player)sender).teleport(new Location(loc.getWorld(), loc.getBlockX(), loc.getBlockY()+.5, loc.getBlockZ()));
+                	Location loc = player.getWorld().getSpawnLocation();
+                	player.teleport(new Location(loc.getWorld(), loc.getBlockX(), loc.getBlockY()+.5, loc.getBlockZ()));
                 		return true;
                 	}
             	// With two or more arguments, the second names the world. getWorld returns null
