@@ -20,7 +20,7 @@ public class sniperpackmain extends JavaPlugin{
     public void onEnable() {
         //Registering
         final PluginManager pm = this.getServer().getPluginManager();
-        String v = new String("1.1.8");
+        String v = "1.1.8";
         //Enable
         pm.registerEvents(this.playerListener, this);
        
@@ -40,7 +40,7 @@ public class sniperpackmain extends JavaPlugin{
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         //Version
-        String v = new String("1.1.8");
+        String v = "1.1.8";
 
         if(!(sender instanceof Player)) {
             sender.sendMessage(ChatColor.RED + "Your not a player! Go away!");
@@ -264,16 +264,15 @@ public class sniperpackmain extends JavaPlugin{
 
                  PlayerInventory inventory = player.getInventory();
                  ItemStack item = inventory.getItemInHand();
-                 ItemStack Air = new ItemStack(Material.AIR);
+                 ItemStack air = new ItemStack(Material.AIR);
                  ItemStack helmet = inventory.getHelmet();
                  player.getInventory().setHelmet(item);
-                 player.getInventory().setItemInHand(helmet == null ? Air : helmet);
+                 player.getInventory().setItemInHand(helmet == null ? air : helmet);
                 }
         }else if (cmd.getName().equalsIgnoreCase("ci")){
             if (!(getConfig().getBoolean("Clearinv")))
                         player.sendMessage("Your server Admin has disabled this Command");
             if (getConfig().getBoolean("Clearinv")) { 
-            ItemStack air = new ItemStack(Material.AIR, 1);
             if (args.length == 0) {
                 player.getInventory().clear();
                     }
@@ -305,12 +304,9 @@ public class sniperpackmain extends JavaPlugin{
                 
                 }
                } else if (args.length == 0){
-                   String foo = "Please Say who you want to hug!";
-
-                   player.sendMessage(foo);
+                   player.sendMessage("Please Say who you want to hug!");
              } else if (args.length == 2){
-                   String ardl ="To many arguments!";
-                   player.sendMessage(ardl);
+                   player.sendMessage("To many arguments!");
             }
             }
         }else if (cmd.getName().equalsIgnoreCase("sorry")){

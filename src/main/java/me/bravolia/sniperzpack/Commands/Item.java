@@ -48,7 +48,7 @@ public class Item implements CommandExecutor {
 			        ItemStack item = new ItemStack(type, type.getMaxStackSize());
 			        // addItem returns whatever doesn't fit in the inventory, and that remainder is
 			        // discarded here.
-			        player.getInventory().addItem(new ItemStack[]{item});
+			        player.getInventory().addItem(item);
 
 			        sender.sendMessage(ChatColor.DARK_AQUA + Integer.toString(type.getMaxStackSize()) + " " + ChatColor.AQUA + 
 			          "of " + ChatColor.DARK_AQUA + args[0] + ChatColor.AQUA + " has been given to you.");
@@ -72,7 +72,7 @@ public class Item implements CommandExecutor {
 				        	player.sendMessage("Amount must be a positive number!");
 				        	return true;
 				        } else {
-				        player.getInventory().addItem(new ItemStack[]{item});
+				        player.getInventory().addItem(item);
 				        sender.sendMessage(ChatColor.DARK_AQUA + args[1] + ChatColor.AQUA + 
 				          " of " + ChatColor.DARK_AQUA + args[0] + ChatColor.AQUA + 
 				          " has been given to you.");

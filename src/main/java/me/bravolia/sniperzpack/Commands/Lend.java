@@ -65,9 +65,9 @@ public class Lend implements CommandExecutor {
 					// The held stack, data and enchantments included, is what is removed and added to
 					// the target; what does not fit goes back to the lender.
 					item.setAmount(quantity);
-					player.getInventory().removeItem(new ItemStack[] {item});
+					player.getInventory().removeItem(item);
 					user.sendMessage(player.getName() + " just gave you " + ChatColor.GRAY + quantity + " " + player.getItemInHand().getType());
-					player.getInventory().addItem(user.getInventory().addItem(new ItemStack[] {item}).values().toArray(new ItemStack[0]));
+					player.getInventory().addItem(user.getInventory().addItem(item).values().toArray(new ItemStack[0]));
 				}
 				} else {
 					player.sendMessage(ChatColor.GOLD + "/Lend <Player> <Amount>");

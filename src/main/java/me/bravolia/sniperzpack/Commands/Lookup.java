@@ -37,7 +37,7 @@ public class Lookup implements CommandExecutor {
                 player.sendMessage("Name:   " +  user.getName()); 
                 // InetSocketAddress.getHostName may do a reverse DNS lookup, so this line can
                 // block while the name resolves.
-                player.sendMessage("Ip:   " +  user.getAddress().getHostName().toString()); 
+                player.sendMessage("Ip:   " +  user.getAddress().getHostName()); 
                 if(user.isOp()) {
                 	player.sendMessage("Op:   " +  "true"); 
                 } else {

@@ -38,7 +38,7 @@ public class LookupP implements CommandExecutor {
 				user.sendMessage("Name:   " + target.getName());
 				// getHostName may do a reverse lookup, so this can show a host name instead of the
 				// numeric address.
-				user.sendMessage("Ip:   " + target.getAddress().getHostName().toString());
+				user.sendMessage("Ip:   " + target.getAddress().getHostName());
 				user.sendMessage("World:   " + target.getWorld().getName().toLowerCase());
 				user.sendMessage("Op:   " + (target.isOp() ? "true" : "false") + "                    Gamemode:   " + target.getGameMode().toString().toLowerCase());
 				user.sendMessage("Whitelisted:   " + (target.isWhitelisted() ? "true" : "false"));
