@@ -84,9 +84,9 @@ public HashMap<String, Material> items = new HashMap();
 public String v = "2.7.3";
 /**
  * Built when the plugin instance is constructed, with this plugin passed in. It only starts
- * receiving events once registered in onEnable. The field name is the same as its class name.
+ * receiving events once registered in onEnable.
  */
-private PlayerListener PlayerListener = new PlayerListener(this);
+private PlayerListener playerListener = new PlayerListener(this);
   
 /**
  * Only prints a banner. The lists and item table are not cleared or saved here.
@@ -116,7 +116,7 @@ metrics.start();
 PluginManager pm = getServer().getPluginManager();
 // Registered before any command executor, so listener handling is in place before the command
 // setup that follows.
-pm.registerEvents(this.PlayerListener, this);
+pm.registerEvents(this.playerListener, this);
 System.out.println("================Enabled===============");
 System.out.println("------------Sniperz Plugin------------");
 System.out.println("-------Made by: ExampleAuthor01-------");

@@ -49,14 +49,14 @@ public class Feeder  implements CommandExecutor{
                 	   player.sendMessage(ChatColor.RED + "Invalid Player!");
                 	   return true;
                    }
-                   int healy;
-                   int healer;
+                   int targetFood;
+                   int feederFood;
                        try{
                     	   // Both new levels are worked out up front so a non-numeric amount is
                     	   // caught once; e.g. target at 15, giver at 18, amount 4 gives 19 and
                     	   // 14.
-                    	   healy = user.getFoodLevel() + Integer.parseInt(args[1]);
-                           healer = player.getFoodLevel() - Integer.parseInt(args[1]);
+                    	   targetFood = user.getFoodLevel() + Integer.parseInt(args[1]);
+                           feederFood = player.getFoodLevel() - Integer.parseInt(args[1]);
                        }catch (NumberFormatException nfe){
                           player.sendMessage("Food must be a number!");
                           return true;  
@@ -71,10 +71,10 @@ public class Feeder  implements CommandExecutor{
             					player.sendMessage("You food can't go below 1!");
             					return true;
             			}
-            			if (healy < 1) {
+            			if (targetFood < 1) {
             					player.sendMessage("You can't give less then 1 Food!");
                		}
-               		if (healy > 20) {
+               		if (targetFood > 20) {
                					player.sendMessage("You can't give more then the max!");
                		}
                		if (user.getFoodLevel() == 20) {
@@ -85,12 +85,12 @@ public class Feeder  implements CommandExecutor{
            				if (args[1].startsWith("-")) {
            					player.sendMessage("You can't give negative food!");
            		}else{
-           			user.setFoodLevel(healy);
+           			user.setFoodLevel(targetFood);
            			// The effect's data value is half the giver's new level, rounded down, e.g. 15
            			// gives 7.
-           			user.playEffect(user.getLocation(), Effect.POTION_BREAK, healer/2);
-           			player.setFoodLevel(healer);
-           			player.playEffect(player.getLocation(), Effect.POTION_BREAK, healer/2);
+           			user.playEffect(user.getLocation(), Effect.POTION_BREAK, feederFood/2);
+           			player.setFoodLevel(feederFood);
+           			player.playEffect(player.getLocation(), Effect.POTION_BREAK, feederFood/2);
            			user.sendMessage(player.getName() + " has sacraficed "+  args[1] + " hunger levels to feed you!");
            			player.sendMessage("You have sacraficed " + args[1] + " hunger levels to feed " + user.getName());
                      } 

@@ -59,14 +59,14 @@ public class Healer implements CommandExecutor {
 						  return true;
 					  }
 					  
-					int healy;
-					int healer;
+					int targetHealth;
+					int healerHealth;
 				        
 				        // Both sums are computed inside the try, so a non-numeric amount is caught
 				        // before any of the later parseInt calls run.
 				        try{
-				        	healy = user.getHealth() + Integer.parseInt(args[1]);
-				        	healer = player.getHealth() - Integer.parseInt(args[1]);
+				        	targetHealth = user.getHealth() + Integer.parseInt(args[1]);
+				        	healerHealth = player.getHealth() - Integer.parseInt(args[1]);
 				        }
 				        catch(NumberFormatException nfe)
 				        {
@@ -82,10 +82,10 @@ public class Healer implements CommandExecutor {
 				        } else if (player.getHealth() - Integer.parseInt(args[1]) < 1) {
 				        	player.sendMessage("You health can't go below 1!");
 				        	return true;
-				        } else if (healy < 1) {
+				        } else if (targetHealth < 1) {
 				        	player.sendMessage("You can't give less then 1 health!");
 				        	return true;
-				        } else if (healy > 20) {
+				        } else if (targetHealth > 20) {
 				        	player.sendMessage("You can't give more then the max!");
 				        	return true;
 				        
@@ -98,12 +98,12 @@ public class Healer implements CommandExecutor {
 				        } else {
 						 // By this point the target's new health lies within 1 to 20. The sender
 						 // keeps at least 1 and never more than they had.
-						 user.setHealth(healy);
+						 user.setHealth(targetHealth);
 						 // The effect data is half the sender's remaining health. For example, 14
 						 // remaining gives 7.
-						 user.playEffect(user.getLocation(), Effect.POTION_BREAK, healer / 2);
-						 player.setHealth(healer);
-						 player.playEffect(player.getLocation(), Effect.POTION_BREAK, healer / 2);
+						 user.playEffect(user.getLocation(), Effect.POTION_BREAK, healerHealth / 2);
+						 player.setHealth(healerHealth);
+						 player.playEffect(player.getLocation(), Effect.POTION_BREAK, healerHealth / 2);
 						 user.sendMessage(player.getName() + " has sacraficed " + args[1] + " health points to heal you!");
 						 player.sendMessage("You have sacraficed " + args[1] + " health points to heal " + user.getName());
 				        }

@@ -40,23 +40,23 @@ public class Spy implements CommandExecutor {
 			}
 				return true;
 				}
-				Player players = player.getServer().getPlayer(args[0]);
-				if (players == null) {
+				Player target = player.getServer().getPlayer(args[0]);
+				if (target == null) {
 				player.sendMessage(ChatColor.GOLD + "Invalid Player");
 				return true;
 				}
-				if (players.canSee(player)){
-				if (players.hasPermission("sniperz.Spy")){
+				if (target.canSee(player)){
+				if (target.hasPermission("sniperz.Spy")){
 				player.sendMessage(ChatColor.RED + "You may not spy on them!");
 				return true;
 				}
-				player.sendMessage(ChatColor.DARK_AQUA +"You are now hidden from " + players.getName());
-				players.hidePlayer(player);
+				player.sendMessage(ChatColor.DARK_AQUA +"You are now hidden from " + target.getName());
+				target.hidePlayer(player);
 				player.sendMessage(ChatColor.GOLD + "/Spy  to become visable!");
 				return true;
 					} 
-					players.showPlayer(player);
-					player.sendMessage(ChatColor.DARK_AQUA + "You are no longer hidden from " + players.getName() );
+					target.showPlayer(player);
+					player.sendMessage(ChatColor.DARK_AQUA + "You are no longer hidden from " + target.getName() );
 					return true;
 				}
 				player.sendMessage(ChatColor.AQUA + "Proper Usage is /Spy <Player/All>");
